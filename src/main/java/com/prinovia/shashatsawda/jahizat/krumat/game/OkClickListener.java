@@ -1,0 +1,28 @@
+package com.prinovia.shashatsawda.jahizat.krumat.game;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.prinovia.shashatsawda.jahizat.krumat.MainActivity;
+import com.prinovia.shashatsawda.jahizat.krumat.util.IntentUtil;
+
+/**
+ * OK button of the game-over dialog: dismisses it, then opens MainActivity.
+ */
+public final class OkClickListener implements View.OnClickListener {
+
+    public final GameView gameView;
+    public final Dialog dialog;
+
+    public OkClickListener(GameView gameView, Dialog dialog) {
+        this.gameView = gameView;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Dismissed first so the dialog's window is not left attached when MainActivity opens.
+        dialog.dismiss();
+        IntentUtil.openActivity(gameView.getContext(), MainActivity.class);
+    }
+}
