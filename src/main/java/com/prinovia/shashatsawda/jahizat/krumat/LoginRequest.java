@@ -11,7 +11,7 @@ public final class LoginRequest extends StringRequest {
     public final MainActivity activity;
 
     public LoginRequest(MainActivity activity, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        super(url, listener, errorListener);
+        super(Method.POST, url, listener, errorListener);
         this.activity = activity;
     }
 

@@ -41,9 +41,9 @@ public class AboutActivity extends AppCompatActivity {
         // getSupportActionBar returns the toolbar installed just above, so setSupportActionBar
         // must run first.
         ActionBar actionBar = getSupportActionBar();
-        actionBar.m(true);
-        actionBar.o(false);
-        actionBar.n();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setHomeButtonEnabled(true);
         // These lookups must follow setContentView, or findViewById finds no views.
         versionText = (TextView) findViewById(R.id.appVersionTxt);
         contactButton = (LinearLayout) findViewById(R.id.contactBtn);
@@ -60,8 +60,8 @@ public class AboutActivity extends AppCompatActivity {
         }
         versionText.setText(versionString);
         contactButton.setOnClickListener(new AboutEmailClickListener(this));
-        rateButton.setOnClickListener(new com.google.android.material.textfield.c(this, 1));
-        shareButton.setOnClickListener(new AboutOnClickListener(this));
+        rateButton.setOnClickListener(new AboutOnClickListener(this));
+        shareButton.setOnClickListener(new com.google.android.material.textfield.c(this, 1));
         privacyButton.setOnClickListener(new com.google.android.material.textfield.l(this, 1));
         websiteButton.setOnClickListener(new AboutWebsiteClickListener(this));
     }

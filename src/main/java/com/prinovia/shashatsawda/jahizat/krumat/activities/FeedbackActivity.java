@@ -64,9 +64,9 @@ public class FeedbackActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         ((TextView) findViewById(R.id.toolbar_title)).setText(R.string.toolbar_feedback);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.m(true);
-        actionBar.o(false);
-        actionBar.n();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setHomeButtonEnabled(true);
         // Read from the "User" preferences. An empty string is used when no email is stored, and
         // the request is still sent.
         userEmail = getSharedPreferences("User", 0).getString("userEmail", "");

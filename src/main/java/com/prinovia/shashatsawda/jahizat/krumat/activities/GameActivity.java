@@ -16,7 +16,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.toolbox.Volley;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.prinovia.shashatsawda.jahizat.krumat.R;
 import com.prinovia.shashatsawda.jahizat.krumat.game.GameView;
 
@@ -67,11 +69,11 @@ public class GameActivity extends AppCompatActivity {
         // Empty string when no email is stored.
         userEmailStatic=prefs.getString("userEmail", "");
         password = prefs.getString("userPassword", "");
-        androidx.core.content.res.f.a(this, new AdsInitializationListener());
+        MobileAds.initialize(this, new AdsInitializationListener());
         AdView mAdView = findViewById(R.id.adView);
-        com.google.android.gms.ads.e.a adBuilder = new com.google.android.gms.ads.e.a();
-        com.google.android.gms.ads.e adRequest = new com.google.android.gms.ads.e(adBuilder);
-        mAdView.a(adRequest);
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adBuilder.build();
+        mAdView.loadAd(adRequest);
 
         scoreText = findViewById(R.id.scoreTxt);
         moveText = findViewById(R.id.moveTxt);

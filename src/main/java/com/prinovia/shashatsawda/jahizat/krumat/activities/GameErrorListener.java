@@ -2,10 +2,10 @@ package com.prinovia.shashatsawda.jahizat.krumat.activities;
 
 import android.widget.Toast;
 
-import com.android.volley.r;
-import com.android.volley.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class GameErrorListener implements r.a {
+public final class GameErrorListener implements Response.ErrorListener {
 
 
         /**
@@ -34,7 +34,7 @@ public final class GameErrorListener implements r.a {
          * @param error Refers to Occurred error.
          */
         @Override
-        public final void a(v error) {
+        public final void onErrorResponse(VolleyError error) {
             // A null message still concatenates, so the toast reads "error: null". The toast is
             // built from the application context, not the activity.
             Toast.makeText(activity.getApplicationContext(),

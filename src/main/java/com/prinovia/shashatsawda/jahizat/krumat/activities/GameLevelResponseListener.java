@@ -2,13 +2,13 @@ package com.prinovia.shashatsawda.jahizat.krumat.activities;
 
 import android.annotation.SuppressLint;
 
-import com.android.volley.r;
+import com.android.volley.Response;
 import com.prinovia.shashatsawda.jahizat.krumat.game.LevelLoader;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class GameLevelResponseListener implements r.b {
+public final class GameLevelResponseListener implements Response.Listener<String> {
 
         /**
          * The {@link GameActivity}
@@ -37,7 +37,7 @@ public final class GameLevelResponseListener implements r.b {
          */
         @SuppressLint("SetTextI18n")
         @Override
-        public final void a(Object o) {
+        public final void onResponse(String o) {
 
             String s = (String) o;
 

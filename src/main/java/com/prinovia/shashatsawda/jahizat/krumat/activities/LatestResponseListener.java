@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Collections;
 
-import com.android.volley.r;
+import com.android.volley.Response;
 import com.prinovia.shashatsawda.jahizat.krumat.adapter.WithdrawalAdapter;
 import com.prinovia.shashatsawda.jahizat.krumat.model.LatestItem;
 
@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class LatestResponseListener implements r.b {
+public final class LatestResponseListener implements Response.Listener<JSONObject> {
 
         /**
          * Instance of {@link LatestWithActivity}
@@ -40,7 +40,7 @@ public final class LatestResponseListener implements r.b {
          * @param o Response JSON.
          */
         @Override
-        public final void a(Object o) {
+        public final void onResponse(JSONObject o) {
 
             JSONObject response = (JSONObject) o;
 
@@ -50,13 +50,13 @@ public final class LatestResponseListener implements r.b {
             //displaying the data in recyclerview
             try {
 
-                com.google.gson.h gson = new com.google.gson.h();
+                com.google.gson.Gson gson = new com.google.gson.Gson();
 
                 JSONArray jsonArray = response.getJSONArray("latest");
 
                 for (int i = 0; i < jsonArray.length(); i++) {
 
-                    LatestItem user = (LatestItem) gson.a(String.valueOf(jsonArray.getJSONObject(i)));
+                    LatestItem user = gson.fromJson(String.valueOf(jsonArray.getJSONObject(i)), LatestItem.class);
 
                     // Items are appended to the existing list, which is never cleared, so repeated
                     // responses add duplicates.

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.prinovia.shashatsawda.jahizat.krumat.R;
 import com.prinovia.shashatsawda.jahizat.krumat.adapter.WithdrawalAdapter;
@@ -42,16 +43,16 @@ public class LatestWithActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         ((TextView) findViewById(R.id.toolbar_title)).setText(R.string.toolbar_latest_withdrawal);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.m(true);
-        actionBar.o(false);
-        actionBar.n();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setHomeButtonEnabled(true);
 
         progressBar = findViewById(R.id.progressBar);
         recyclerView = findViewById(R.id.leader_view_recycler);
         // The RecyclerView's own size does not depend on item changes, so item updates skip
         // relayout of the view itself.
         recyclerView.setHasFixedSize(true);
-        GridLayoutManager layoutManager = new GridLayoutManager(this);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(layoutManager);
 
         // Made visible before the request is queued.
@@ -60,7 +61,7 @@ public class LatestWithActivity extends AppCompatActivity {
         String url = com.google.android.gms.dynamite.b.q;
         System.out.print(url);
 
-        com.android.volley.toolbox.h jsonRequest = new com.android.volley.toolbox.h(url,
+        JsonObjectRequest jsonRequest = new JsonObjectRequest(url, null,
                 new LatestResponseListener(this), new PrintErrorListener());
 
         // A new Volley queue is created on each onCreate. The request runs asynchronously, and its

@@ -1,6 +1,7 @@
 package com.prinovia.shashatsawda.jahizat.krumat.activities;
 
-import com.android.volley.r;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -8,7 +9,7 @@ import java.util.Map;
 /**
  * Request whose form parameters are the activity's current email and password.
  */
-public final class LoginRequest extends com.android.volley.toolbox.l {
+public final class LoginRequest extends StringRequest {
 
         /**
          * The {@link GameActivity}
@@ -25,9 +26,9 @@ public final class LoginRequest extends com.android.volley.toolbox.l {
          * @param errorListener Errors occured.
          */
         public LoginRequest(GameActivity activity, String url,
-                     r.b listener,
-                     r.a errorListener) {
-            super(url, listener, errorListener);
+                     Response.Listener<String> listener,
+                     Response.ErrorListener errorListener) {
+            super(Method.POST, url, listener, errorListener);
             this.activity = activity;
         }
 
@@ -37,7 +38,7 @@ public final class LoginRequest extends com.android.volley.toolbox.l {
          * Gets all paramaters for login.
          */
         @Override
-        public final Map<String, String> j() {
+        public final Map<String, String> getParams() {
 
             // The values are read when this method runs, not when the request was built, so later
             // changes on the activity are sent. A null value is stored as is.

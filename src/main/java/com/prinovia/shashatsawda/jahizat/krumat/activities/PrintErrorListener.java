@@ -1,9 +1,9 @@
 package com.prinovia.shashatsawda.jahizat.krumat.activities;
 
-import com.android.volley.r;
-import com.android.volley.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class PrintErrorListener implements r.a{
+public final class PrintErrorListener implements Response.ErrorListener{
 
         /**
          * {@inheritDoc}
@@ -13,7 +13,7 @@ public final class PrintErrorListener implements r.a{
          * @param error Refers to thrown exception.
          */
         @Override
-        public final void a(v error) {
+        public final void onErrorResponse(VolleyError error) {
             // Writes the error to standard output only; nothing is shown to the user.
             System.out.println(error.toString());
         }

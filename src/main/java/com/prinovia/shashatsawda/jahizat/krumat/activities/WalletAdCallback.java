@@ -2,11 +2,14 @@ package com.prinovia.shashatsawda.jahizat.krumat.activities;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Full-screen callbacks for the wallet interstitial. Once the ad is shown, the activity holds no
  * ad until WalletInterstitialLoadCallback loads another one.
  */
-public final class WalletAdCallback extends androidx.activity.result.contract.a {
+public final class WalletAdCallback extends FullScreenContentCallback {
 
     /**
      * Defines {@link WalletInterstitialLoadCallback} Class.
@@ -31,7 +34,7 @@ public final class WalletAdCallback extends androidx.activity.result.contract.a 
      *
      */
     @Override
-    public final void j() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
 
         // Called when fullscreen content failed to show.
         Log.d("TAG", "The ad failed to show.");
@@ -44,7 +47,7 @@ public final class WalletAdCallback extends androidx.activity.result.contract.a 
      *
      */
     @Override
-    public final void f() {
+    public final void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         Log.d("TAG", "The ad was dismissed.");
     }
@@ -57,7 +60,7 @@ public final class WalletAdCallback extends androidx.activity.result.contract.a 
      *
      */
     @Override
-    public final void l() {
+    public final void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
         owner.activity.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");

@@ -2,7 +2,11 @@ package com.prinovia.shashatsawda.jahizat.krumat.activities;
 
 import android.util.Log;
 
-public final class WalletInterstitialLoadCallback extends com.google.android.gms.ads.interstitial.b {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public final class WalletInterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     /**
      * Refers to the  {@link MyWalletActivity} class.
@@ -34,14 +38,14 @@ public final class WalletInterstitialLoadCallback extends com.google.android.gms
      *
      */
     @Override
-    public final void k(Object o) {
-        com.google.android.gms.ads.interstitial.a interstitialAd = (com.google.android.gms.ads.interstitial.a) o;
+    public final void onAdLoaded(InterstitialAd o) {
+        InterstitialAd interstitialAd = o;
         // This must be assigned first, since the callback below is attached through this field.
         activity.interstitialAd = interstitialAd;
         Log.i("TAG", "onAdLoaded");
         // The callback gets this instance so it can reach the activity and clear the ad once
         // shown.
-        activity.interstitialAd.c(new WalletAdCallback(this));
+        activity.interstitialAd.setFullScreenContentCallback(new WalletAdCallback(this));
     }
 
     /**
@@ -54,8 +58,8 @@ public final class WalletInterstitialLoadCallback extends com.google.android.gms
      *
      */
     @Override
-    public final void g(com.google.android.gms.ads.i loadAdError) {
-        Log.i("TAG", loadAdError.b);
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("TAG", loadAdError.getMessage());
         // A failed load leaves no ad, so an ad from an earlier load is not kept.
         activity.interstitialAd = null;
 

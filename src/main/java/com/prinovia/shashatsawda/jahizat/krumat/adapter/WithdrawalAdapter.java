@@ -12,7 +12,7 @@ import com.prinovia.shashatsawda.jahizat.krumat.model.LatestItem;
 
 import java.util.ArrayList;
 
-public final class WithdrawalAdapter extends RecyclerView.d {
+public final class WithdrawalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<LatestItem> items;
     public View currentView;
 
@@ -21,7 +21,7 @@ public final class WithdrawalAdapter extends RecyclerView.d {
     }
 
 
-    public final class ViewHolder extends RecyclerView.z {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
 
         public TextView nameView;
         public TextView scoreView;
@@ -38,7 +38,7 @@ public final class WithdrawalAdapter extends RecyclerView.d {
     }
 
     @Override
-    public final RecyclerView.z d(ViewGroup parent){
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType){
         LayoutInflater.from(parent.getContext());
         currentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_latest_withdrawal, parent, false);
         ViewHolder holder=new ViewHolder(currentView);
@@ -46,12 +46,12 @@ public final class WithdrawalAdapter extends RecyclerView.d {
     }
 
     @Override
-    public final int a(){
+    public final int getItemCount(){
         return items.size();
     }
 
     @Override
-    public final void c(RecyclerView.z holder, final int position){
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position){
         ViewHolder viewHolder = (ViewHolder) holder;
         LatestItem item = items.get(position);
         String name = item.username;

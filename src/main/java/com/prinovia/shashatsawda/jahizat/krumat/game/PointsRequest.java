@@ -11,7 +11,7 @@ public final class PointsRequest extends StringRequest {
     public final int points;
 
     public PointsRequest(String url, Response.Listener<String> listener, Response.ErrorListener errorListener, int points) {
-        super(url, listener, errorListener);
+        super(Method.POST, url, listener, errorListener);
         this.points=points;
     }
 

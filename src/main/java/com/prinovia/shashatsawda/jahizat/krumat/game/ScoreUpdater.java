@@ -15,7 +15,7 @@ public final class ScoreUpdater implements Runnable {
     @SuppressLint("SetTextI18n")
     @Override
     public final void run() {
-        final int score = view.score++;
+        final int score = ++view.score;
         GameActivity.scoreText.setText(view.getContext().getString(R.string.score) + " " + score);
     }
 }

@@ -1,0 +1,37 @@
+package com.prinovia.shashatsawda.jahizat.krumat.activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.prinovia.shashatsawda.jahizat.krumat.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Logs a user in with email and password.
+ */
+public class LoginActivity extends AppCompatActivity {
+    public EditText emailInput;
+    public EditText passwordInput;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_login);
+        emailInput = findViewById(R.id.email_EditText);
+        passwordInput = findViewById(R.id.password_EditText);
+        findViewById(R.id.login_Btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Map<String, String> params = new HashMap<>();
+                params.put("email", emailInput.getText().toString());
+                params.put("password", passwordInput.getText().toString());
+                AccountRequest.send(LoginActivity.this, com.google.android.gms.dynamite.b.m, params);
+            }
+        });
+    }
+}
