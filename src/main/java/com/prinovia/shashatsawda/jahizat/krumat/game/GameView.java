@@ -226,7 +226,14 @@ public final class GameView extends SurfaceView implements SurfaceHolder.Callbac
         if (state == MOVE) {
             state = MATCH;
             moves++;
-            GameActivity.moveText.setText(getContext().getString(R.string.move) + " " + moves);
+            // Views belong to the main thread, and this runs on the GameLoop's.
+            final String moveLabel = getContext().getString(R.string.move) + " " + moves;
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    GameActivity.moveText.setText(moveLabel);
+                }
+            });
             new Handler(Looper.getMainLooper()).post(new GameOverTask(GameView.this));
         } else
             state = USER;
