@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 
 import com.google.android.gms.dynamite.b;
 import com.prinovia.shashatsawda.jahizat.krumat.activities.AboutActivity;
@@ -25,10 +24,6 @@ public class AboutFeedbackTest extends AppTest {
 
     private static final String PACKAGE = "com.prinovia.shashatsawda.jahizat.krumat";
     private static final String MARKET = "market://details?id=" + PACKAGE;
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
 
     /**
      * Clicks the view and checks the intent it started: a view of the address, or, for

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.widget.EditText;
 
 import com.prinovia.shashatsawda.jahizat.krumat.activities.LoginActivity;
 import com.prinovia.shashatsawda.jahizat.krumat.activities.SignUpActivity;
@@ -29,10 +28,6 @@ public class AccountTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(splash.isFinishing());
         return next(splash);
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     private static String storedEmail() {
