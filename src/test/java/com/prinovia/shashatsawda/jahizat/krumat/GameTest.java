@@ -1,6 +1,9 @@
 package com.prinovia.shashatsawda.jahizat.krumat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +13,10 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.prinovia.shashatsawda.jahizat.krumat.activities.GameActivity;
+import com.prinovia.shashatsawda.jahizat.krumat.game.GameLoop;
 import com.prinovia.shashatsawda.jahizat.krumat.game.GameView;
 import com.prinovia.shashatsawda.jahizat.krumat.game.LevelLoader;
 
@@ -21,6 +27,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Play: the board, its levels, moves, score, game over and win. */
 public class GameTest extends AppTest {
@@ -56,10 +63,15 @@ public class GameTest extends AppTest {
         view.grid[8][1].type = 6;
         view.grid[7][2].type = 6;
         view.grid[8][2].type = 1;
+        touch(MotionEvent.ACTION_DOWN, 0);
+        touch(MotionEvent.ACTION_MOVE, 40);
+    }
+
+    /** Touches the tile at row 7, column 2, moved down by dy pixels. */
+    private void touch(int action, float dy) {
         float x = androidx.activity.j.c + 2.5f * androidx.activity.j.b;
         float y = androidx.activity.j.d + 7.5f * androidx.activity.j.b;
-        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, y + 40, 0));
+        view.onTouchEvent(MotionEvent.obtain(0, 0, action, x, y + dy, 0));
     }
 
     @Test
@@ -75,6 +87,32 @@ public class GameTest extends AppTest {
     private static Dialog nextDialog() {
         waitFor(() -> ShadowDialog.getShownDialogs().size() > 1);
         return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void leavingTheBoardStopsItsLoopAndComingBackStartsItAgain() {
+        play(1);
+        view.surfaceCreated(view.getHolder());
+        GameLoop left = view.loop;
+        view.surfaceDestroyed(view.getHolder());
+        assertFalse(left.isAlive());
+        swipeIntoMatch();
+        waitFor(() -> view.score >= 3);
+    }
+
+    @Test
+    public void onlyABoardAtRestTakesATouchAndOneDragSwipesOnce() {
+        play(1);
+        int atRest = view.state;
+        touch(MotionEvent.ACTION_DOWN, 0);
+        touch(MotionEvent.ACTION_MOVE, 40);
+        // A touch two rows up while the swap runs leaves the swapped tile alone.
+        touch(MotionEvent.ACTION_DOWN, -2 * androidx.activity.j.b);
+        assertEquals(7, view.row);
+        // The swap is over and the same finger drags on down the board.
+        view.state = atRest;
+        touch(MotionEvent.ACTION_MOVE, 80);
+        assertEquals(atRest, view.state);
     }
 
     @Test
@@ -100,11 +138,31 @@ public class GameTest extends AppTest {
     }
 
     @Test
-    public void winningAndContinuingRaisesTheServersPointsAndLevel() {
-        GameActivity game = play(1);
+    public void aWatchedAdIsReplacedAndOneThatFailsToShowStillOpensTheGame() {
+        loggedIn("Ann", "ann@example.com", 0, 1);
+        MainActivity main = start(MainActivity.class);
+        RewardedAd watched = main.rewardedAd;
+        watched.show(main, null);
+        assertTrue(next(main) instanceof GameActivity);
+        assertNotNull(main.rewardedAd);
+        assertNotSame(watched, main.rewardedAd);
+        new AdDismissCallback(new RewardedLoadCallback(main)).onAdFailedToShowFullScreenContent(new AdError(0, "not shown"));
+        assertNull(main.rewardedAd);
+        assertTrue(next(main) instanceof GameActivity);
+    }
+
+    /** Wins level 1 with one swipe and returns the dialog that says so. */
+    private Dialog win() {
+        play(1);
         view.score = 47;
         swipeIntoMatch();
-        Dialog won = nextDialog();
+        return nextDialog();
+    }
+
+    @Test
+    public void winningAndContinuingRaisesTheServersPointsAndLevel() {
+        Dialog won = win();
+        GameActivity game = (GameActivity) view.getContext();
         assertEquals("Congratulations! You earned 10",
                 ((TextView) won.findViewById(R.id.levelPointsTxt)).getText().toString());
         won.findViewById(R.id.bt_ok).performClick();
@@ -112,6 +170,17 @@ public class GameTest extends AppTest {
         assertTrue(next(game) instanceof MainActivity);
         assertEquals(110, server.users.get("ann@example.com").points);
         assertEquals(2, server.users.get("ann@example.com").level);
+    }
+
+    @Test
+    public void continuingWithoutTheServerClosesTheWaitAndSaysWhy() {
+        Dialog won = win();
+        server.stop();
+        won.findViewById(R.id.bt_ok).performClick();
+        Dialog waiting = ShadowDialog.getLatestDialog();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("error: "));
+        assertFalse(waiting.isShowing());
     }
 
     @Test

@@ -97,6 +97,7 @@ public class WalletTest extends AppTest {
         loggedIn("Ann", "ann@example.com", 120, 3);
         EditText field = submitWallet(start(MyWalletActivity.class), "");
         assertEquals("Enter Your Email", String.valueOf(field.getError()));
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowToast.getTextOfLatestToast());

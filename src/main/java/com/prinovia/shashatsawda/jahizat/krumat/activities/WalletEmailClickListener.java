@@ -47,13 +47,13 @@ public final class WalletEmailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        // The dialog is dismissed on every click, before the input is checked.
-        alertDialog.dismiss();
         // isEmpty does not trim, so text made only of spaces is accepted and submitted.
         if (editText.getText().toString().isEmpty()) {
 
             editText.setError("Enter Your Email");
         } else {
+            // The dialog stays open for an empty email, so that it can be corrected.
+            alertDialog.dismiss();
             // The email is stored on the activity before the task is created and started.
             activity.walletEmail = "" + editText.getText().toString();
             activity.new EmailSubmitTask().execute();

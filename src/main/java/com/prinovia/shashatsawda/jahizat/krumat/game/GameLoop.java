@@ -6,7 +6,7 @@ import android.os.Looper;
 
 public final class GameLoop extends Thread {
 
-    public boolean running = false;
+    public volatile boolean running = false;
     public GameView view;
 
     public GameLoop(GameView view) {

@@ -122,8 +122,8 @@ public final class GameView extends SurfaceView implements SurfaceHolder.Callbac
                     }
 
         // Looks for vertical matches
-        for (int y = 0; y < grid.length; y++)
-            for (int x = 0; x < grid[0].length; x++)
+        for (int x = 0; x < grid[0].length; x++)
+            for (int y = 0; y < grid.length; y++)
                 if (grid[y][x].type > 0 && y < grid.length - 2)
                     if (grid[y][x].type == grid[y + 1][x].type &&
                             grid[y][x].type == grid[y + 2][x].type) {
@@ -282,6 +282,7 @@ public final class GameView extends SurfaceView implements SurfaceHolder.Callbac
         switch (e.getAction()) {
 
             case MotionEvent.ACTION_DOWN:
+                if (state != USER) break;
                 touchStartX = e.getX();
                 touchStartY = e.getY();
                 row = (int) (touchStartY - androidx.activity.j.d)
@@ -297,7 +298,7 @@ public final class GameView extends SurfaceView implements SurfaceHolder.Callbac
                     float deltaX = Math.abs(motionX - touchStartX);
                     float deltaY = Math.abs(motionY - touchStartY);
 
-                    if (touchDown && deltaX > 30 || deltaY > 30) {
+                    if (touchDown && (deltaX > 30 || deltaY > 30)) {
 
                         touchDown = false;
 
@@ -328,8 +329,9 @@ public final class GameView extends SurfaceView implements SurfaceHolder.Callbac
                             targetCol = col;
                         }
 
-                        // do swipe
-                        state = MOVE;
+                        // do swipe, unless it leaves the board
+                        if (targetRow >= 0 && targetRow < grid.length && targetCol >= 0 && targetCol < grid[0].length)
+                            state = MOVE;
                     }
                 }
                 break;
@@ -348,8 +350,14 @@ public final class GameView extends SurfaceView implements SurfaceHolder.Callbac
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder holder) {
-
-        
+        // Stops the loop and readies a new one, since a thread starts only once
+        loop.running = false;
+        try {
+            loop.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        loop = new GameLoop(this);
     }
 
     public void setIncreaseUserLevel(int points) {
@@ -360,11 +368,13 @@ public final class GameView extends SurfaceView implements SurfaceHolder.Callbac
         Volley.newRequestQueue(getContext()).add(new PointsRequest(com.google.android.gms.dynamite.b.u, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                progressDialog.dismiss();
                 IntentUtil.openActivity(getContext(), MainActivity.class);
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error){
+                progressDialog.dismiss();
                 Toast.makeText(getContext(), "error: "+error.getMessage(), Toast.LENGTH_LONG).show();
             }
 
