@@ -21,6 +21,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.prinovia.shashatsawda.jahizat.krumat.activities.GameActivity;
 import com.prinovia.shashatsawda.jahizat.krumat.util.IntentUtil;
+import com.prinovia.shashatsawda.jahizat.krumat.util.ServerUrls;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
@@ -107,7 +108,7 @@ public class MainActivity extends AppCompatActivity implements IUnityAdsInitiali
         rateButton.setOnClickListener(new RateListener(this));
         shareButton.setOnClickListener(new ShareListener(this));
 
-        LoginRequest update_request = new LoginRequest(this, com.google.android.gms.dynamite.b.m, new ResponseListener(this), new ErrorListener(this));
+        LoginRequest update_request = new LoginRequest(this, ServerUrls.USER_DATA, new ResponseListener(this), new ErrorListener(this));
         Volley.newRequestQueue(this).add(update_request);
     }
 

@@ -11,7 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.google.android.gms.dynamite.b;
+import com.prinovia.shashatsawda.jahizat.krumat.util.ServerUrls;
 import com.prinovia.shashatsawda.jahizat.krumat.activities.AboutActivity;
 import com.prinovia.shashatsawda.jahizat.krumat.activities.FeedbackActivity;
 
@@ -95,8 +95,8 @@ public class AboutFeedbackTest extends AppTest {
         clickStarts(about, R.id.rateBtn, Intent.ACTION_VIEW, MARKET);
         Intent share = clickStarts(about, R.id.shareBtn, Intent.ACTION_SEND, "text/plain");
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(PACKAGE));
-        clickStarts(about, R.id.privacyBtn, Intent.ACTION_VIEW, b.privacy);
-        clickStarts(about, R.id.websiteBtn, Intent.ACTION_VIEW, b.k);
+        clickStarts(about, R.id.privacyBtn, Intent.ACTION_VIEW, ServerUrls.PRIVACY);
+        clickStarts(about, R.id.websiteBtn, Intent.ACTION_VIEW, ServerUrls.WEBSITE);
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.prinovia.shashatsawda.jahizat.krumat.activities.GameActivity;
+import com.prinovia.shashatsawda.jahizat.krumat.game.Board;
 import com.prinovia.shashatsawda.jahizat.krumat.game.GameLoop;
 import com.prinovia.shashatsawda.jahizat.krumat.game.GameView;
 import com.prinovia.shashatsawda.jahizat.krumat.game.LevelLoader;
@@ -69,8 +70,8 @@ public class GameTest extends AppTest {
 
     /** Touches the tile at row 7, column 2, moved down by dy pixels. */
     private void touch(int action, float dy) {
-        float x = androidx.activity.j.c + 2.5f * androidx.activity.j.b;
-        float y = androidx.activity.j.d + 7.5f * androidx.activity.j.b;
+        float x = Board.startX + 2.5f * Board.tileWidth;
+        float y = Board.startY + 7.5f * Board.tileWidth;
         view.onTouchEvent(MotionEvent.obtain(0, 0, action, x, y + dy, 0));
     }
 
@@ -107,7 +108,7 @@ public class GameTest extends AppTest {
         touch(MotionEvent.ACTION_DOWN, 0);
         touch(MotionEvent.ACTION_MOVE, 40);
         // A touch two rows up while the swap runs leaves the swapped tile alone.
-        touch(MotionEvent.ACTION_DOWN, -2 * androidx.activity.j.b);
+        touch(MotionEvent.ACTION_DOWN, -2 * Board.tileWidth);
         assertEquals(7, view.row);
         // The swap is over and the same finger drags on down the board.
         view.state = atRest;

@@ -61,8 +61,8 @@ public class AboutActivity extends AppCompatActivity {
         versionText.setText(versionString);
         contactButton.setOnClickListener(new AboutEmailClickListener(this));
         rateButton.setOnClickListener(new AboutOnClickListener(this));
-        shareButton.setOnClickListener(new com.google.android.material.textfield.c(this, 1));
-        privacyButton.setOnClickListener(new com.google.android.material.textfield.l(this, 1));
+        shareButton.setOnClickListener(new AboutShareClickListener(this));
+        privacyButton.setOnClickListener(new AboutPrivacyClickListener(this));
         websiteButton.setOnClickListener(new AboutWebsiteClickListener(this));
     }
 }

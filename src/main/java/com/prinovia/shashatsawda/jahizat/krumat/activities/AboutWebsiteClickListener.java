@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.prinovia.shashatsawda.jahizat.krumat.util.ServerUrls;
+
 /**
  * Each click builds a new view intent and starts it from the about screen.
  */
@@ -39,7 +41,7 @@ public final class AboutWebsiteClickListener implements View.OnClickListener {
             // If no installed app can handle this URI, startActivity throws
             // ActivityNotFoundException.
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse(com.google.android.gms.dynamite.b.k));
+            intent.setData(Uri.parse(ServerUrls.WEBSITE));
             activity.startActivity(intent);
         }
 }

@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.prinovia.shashatsawda.jahizat.krumat.MainActivity;
 import com.prinovia.shashatsawda.jahizat.krumat.R;
+import com.prinovia.shashatsawda.jahizat.krumat.util.ServerUrls;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -131,7 +132,7 @@ public class FeedbackActivity extends AppCompatActivity {
         @Override
         public final Object doInBackground(Object[] params) {
             try {
-                URL url = new URL(com.google.android.gms.dynamite.b.n_2);
+                URL url = new URL(ServerUrls.FEEDBACK);
                 JSONObject body = new JSONObject();
                 body.put("user", FeedbackActivity.userEmail);
                 body.put("title", FeedbackActivity.title);

@@ -20,7 +20,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.prinovia.shashatsawda.jahizat.krumat.R;
+import com.prinovia.shashatsawda.jahizat.krumat.game.Board;
 import com.prinovia.shashatsawda.jahizat.krumat.game.GameView;
+import com.prinovia.shashatsawda.jahizat.krumat.util.ServerUrls;
 
 /**
  * Game screen. Stores board geometry in static fields before the GameView is created, loads a
@@ -54,15 +56,15 @@ public class GameActivity extends AppCompatActivity {
         this.getWindow().setFlags(1024, 1024);
         int screenWidth = displayMetrics.widthPixels;
         // The geometry is written before setContentView and before the GameView is constructed.
-        androidx.activity.j.a = screenWidth;
+        Board.screenWidth = screenWidth;
         // the board is nine tiles wide
-        int TILE_WIDTH = screenWidth / 9;
-        androidx.activity.j.b = TILE_WIDTH;
+        int tileWidth = screenWidth / 9;
+        Board.tileWidth = tileWidth;
         // horizontal offset that centres the board on screen
-        float gridStartX = (screenWidth - TILE_WIDTH * 9) / 2.0F;
-        androidx.activity.j.c = gridStartX;
+        float gridStartX = (screenWidth - tileWidth * 9) / 2.0F;
+        Board.startX = gridStartX;
         // width of three tiles
-        androidx.activity.j.d = TILE_WIDTH * 3;
+        Board.startY = tileWidth * 3;
         setContentView(R.layout.activity_game);
         prefs = getSharedPreferences("User", 0);
         email = prefs.getString("userEmail", "");
@@ -89,7 +91,7 @@ public class GameActivity extends AppCompatActivity {
 
         Volley.newRequestQueue(this).add(new LoginRequest(
                 GameActivity.this,
-                com.google.android.gms.dynamite.b.m,
+                ServerUrls.USER_DATA,
                 new GameLevelResponseListener(this)
                 , new GameErrorListener(this)));
 

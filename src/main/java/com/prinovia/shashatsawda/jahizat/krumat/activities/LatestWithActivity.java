@@ -17,6 +17,7 @@ import com.android.volley.toolbox.Volley;
 import com.prinovia.shashatsawda.jahizat.krumat.R;
 import com.prinovia.shashatsawda.jahizat.krumat.adapter.WithdrawalAdapter;
 import com.prinovia.shashatsawda.jahizat.krumat.model.LatestItem;
+import com.prinovia.shashatsawda.jahizat.krumat.util.ServerUrls;
 
 import java.util.ArrayList;
 
@@ -58,7 +59,7 @@ public class LatestWithActivity extends AppCompatActivity {
         // Made visible before the request is queued.
         progressBar.setVisibility(View.VISIBLE);
 
-        String url = com.google.android.gms.dynamite.b.q;
+        String url = ServerUrls.LATEST;
         System.out.print(url);
 
         JsonObjectRequest jsonRequest = new JsonObjectRequest(url, null,

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.prinovia.shashatsawda.jahizat.krumat.R;
+import com.prinovia.shashatsawda.jahizat.krumat.util.ServerUrls;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,7 +31,7 @@ public class LoginActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<>();
                 params.put("email", emailInput.getText().toString());
                 params.put("password", passwordInput.getText().toString());
-                AccountRequest.send(LoginActivity.this, com.google.android.gms.dynamite.b.m, params);
+                AccountRequest.send(LoginActivity.this, ServerUrls.USER_DATA, params);
             }
         });
     }

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.prinovia.shashatsawda.jahizat.krumat.R;
+import com.prinovia.shashatsawda.jahizat.krumat.util.ServerUrls;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -68,7 +69,7 @@ public class MyWalletActivity extends AppCompatActivity {
         @Override
         public final Object doInBackground(Object[] params) {
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(com.google.android.gms.dynamite.b.withdrawal).openConnection();
+                HttpURLConnection connection = (HttpURLConnection) new URL(ServerUrls.WITHDRAWAL).openConnection();
                 connection.setRequestMethod("POST");
                 connection.setDoOutput(true);
                 String body = "email=" + URLEncoder.encode(userEmail, "UTF-8")

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.prinovia.shashatsawda.jahizat.krumat.R;
+import com.prinovia.shashatsawda.jahizat.krumat.util.ServerUrls;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,7 +34,7 @@ public class SignUpActivity extends AppCompatActivity {
                 params.put("name", nameInput.getText().toString());
                 params.put("email", emailInput.getText().toString());
                 params.put("password", passwordInput.getText().toString());
-                AccountRequest.send(SignUpActivity.this, com.google.android.gms.dynamite.b.signUp, params);
+                AccountRequest.send(SignUpActivity.this, ServerUrls.SIGN_UP, params);
             }
         });
     }

@@ -33,7 +33,7 @@ public final class GameLoop extends Thread {
             if (updateTimer >= timeU) {
 
                 // index of the current game state
-                switch (androidx.constraintlayout.core.g.b(view.state)) {
+                switch (StateIndex.of(view.state)) {
                     case 0:
                         view.moveTile();
                         break;
@@ -66,13 +66,13 @@ public final class GameLoop extends Thread {
                         // spawn row falls into the top row
                         for (int i = 0; i < view.spawnRow.length; i++) {
                             if (view.grid[0][i].type == 0) {
-                                view.spawnRow[i].posY = view.spawnRow[i].posY + androidx.activity.j.b / 8;
+                                view.spawnRow[i].posY = view.spawnRow[i].posY + Board.tileWidth / 8;
 
-                                if ((int) androidx.activity.j.d - view.spawnRow[i].posY < androidx.activity.j.b / 8) {
+                                if ((int) Board.startY - view.spawnRow[i].posY < Board.tileWidth / 8) {
                                     view.grid[0][i].type = view.spawnRow[i].type;
                                     view.spawnRow[i].type = 0;
-                                    view.spawnRow[i].posY = view.grid[0][i].posY - androidx.activity.j.b;
-                                    view.spawnRow[i].posX = (i * androidx.activity.j.b) + (int) androidx.activity.j.c;
+                                    view.spawnRow[i].posY = view.grid[0][i].posY - Board.tileWidth;
+                                    view.spawnRow[i].posX = (i * Board.tileWidth) + (int) Board.startX;
                                 }
                             }
                         }
@@ -81,13 +81,13 @@ public final class GameLoop extends Thread {
                         for (int y = 0; y < view.grid.length - 1; y++)
                             for (int x = 0; x < view.grid[0].length; x++)
                                 if (view.grid[y][x].type > 0 && view.grid[y + 1][x].type == 0) {
-                                    view.grid[y][x].posY = view.grid[y][x].posY + androidx.activity.j.b / 8;
+                                    view.grid[y][x].posY = view.grid[y][x].posY + Board.tileWidth / 8;
 
-                                    if ((y + 1) * androidx.activity.j.b + (int) androidx.activity.j.d - view.grid[y][x].posY < androidx.activity.j.b / 8) {
+                                    if ((y + 1) * Board.tileWidth + (int) Board.startY - view.grid[y][x].posY < Board.tileWidth / 8) {
                                         view.grid[y + 1][x].type = view.grid[y][x].type;
                                         view.grid[y][x].type = 0;
-                                        view.grid[y][x].posY = (int) androidx.activity.j.d + (y * androidx.activity.j.b);
-                                        view.grid[y][x].posX = (x * androidx.activity.j.b) + (int) androidx.activity.j.c
+                                        view.grid[y][x].posY = (int) Board.startY + (y * Board.tileWidth);
+                                        view.grid[y][x].posX = (x * Board.tileWidth) + (int) Board.startX
                                         ;
                                     }
                                 }

@@ -22,6 +22,7 @@ import com.prinovia.shashatsawda.jahizat.krumat.MainActivity;
 import com.prinovia.shashatsawda.jahizat.krumat.R;
 import com.prinovia.shashatsawda.jahizat.krumat.activities.GameActivity;
 import com.prinovia.shashatsawda.jahizat.krumat.util.IntentUtil;
+import com.prinovia.shashatsawda.jahizat.krumat.util.ServerUrls;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -77,7 +78,7 @@ public final class GameView extends SurfaceView implements SurfaceHolder.Callbac
 
         // inicializar variáveis
         sprites = new Sprites(getContext());
-        cursorTile = new Tile((int) androidx.activity.j.c, (int) androidx.activity.j.d, 0);
+        cursorTile = new Tile((int) Board.startX, (int) Board.startY, 0);
 
         state = USER;
         matches = new ArrayList<>();
@@ -87,15 +88,15 @@ public final class GameView extends SurfaceView implements SurfaceHolder.Callbac
         grid = new Tile[9][initialGrid[0].length];
         for (int y = 0; y < initialGrid.length; y++)
             for (int x = 0; x < initialGrid[0].length; x++)
-                grid[y][x] = new Tile((x * androidx.activity.j.b) + (int) androidx.activity.j.c,
-                        (y * androidx.activity.j.b) + (int) androidx.activity.j.d, initialGrid[y][x]);
+                grid[y][x] = new Tile((x * Board.tileWidth) + (int) Board.startX,
+                        (y * Board.tileWidth) + (int) Board.startY, initialGrid[y][x]);
 
         // sets spawn line (top of grid)
         spawnRow = new Tile[grid[0].length];
         for (int i = 0; i < grid.length; i++)
             spawnRow[i] = new Tile(
-                    (int)((i * androidx.activity.j.b) + androidx.activity.j.c),
-                    (int)(androidx.activity.j.d - androidx.activity.j.b),
+                    (int)((i * Board.tileWidth) + Board.startX),
+                    (int)(Board.startY - Board.tileWidth),
                     0);
 
     }
@@ -166,26 +167,26 @@ public final class GameView extends SurfaceView implements SurfaceHolder.Callbac
 
             switch (swipeDirection) {
                 case "up":
-                    grid[row - 1][col].posY += androidx.activity.j.b / 8;
-                    grid[row][col].posY -= androidx.activity.j.b / 8;
+                    grid[row - 1][col].posY += Board.tileWidth / 8;
+                    grid[row][col].posY -= Board.tileWidth / 8;
 
                     break;
 
                 case "down":
-                    grid[row + 1][col].posY -= androidx.activity.j.b / 8;
-                    grid[row][col].posY += androidx.activity.j.b / 8;
+                    grid[row + 1][col].posY -= Board.tileWidth / 8;
+                    grid[row][col].posY += Board.tileWidth / 8;
 
                     break;
 
                 case "left":
-                    grid[row][col - 1].posX += androidx.activity.j.b / 8;
-                    grid[row][col].posX -= androidx.activity.j.b / 8;
+                    grid[row][col - 1].posX += Board.tileWidth / 8;
+                    grid[row][col].posX -= Board.tileWidth / 8;
 
                     break;
 
                 case "right":
-                    grid[row][col + 1].posX -= androidx.activity.j.b / 8;
-                    grid[row][col].posX += androidx.activity.j.b / 8;
+                    grid[row][col + 1].posX -= Board.tileWidth / 8;
+                    grid[row][col].posX += Board.tileWidth / 8;
 
                     break;
             }
@@ -206,13 +207,13 @@ public final class GameView extends SurfaceView implements SurfaceHolder.Callbac
             grid[targetRow][targetCol] = temp;
 
 
-            grid[row][col].posX = (int) (col * androidx.activity.j.b + androidx.activity.j.c)
+            grid[row][col].posX = (int) (col * Board.tileWidth + Board.startX)
                     ;
-            grid[row][col].posY = (int) (row * androidx.activity.j.b + androidx.activity.j.d)
+            grid[row][col].posY = (int) (row * Board.tileWidth + Board.startY)
             ;
-            grid[targetRow][targetCol].posX = (int) (targetCol * androidx.activity.j.b + androidx.activity.j.c)
+            grid[targetRow][targetCol].posX = (int) (targetCol * Board.tileWidth + Board.startX)
                     ;
-            grid[targetRow][targetCol].posY = (int) (targetRow * androidx.activity.j.b + androidx.activity.j.d)
+            grid[targetRow][targetCol].posY = (int) (targetRow * Board.tileWidth + Board.startY)
                     ;
             movesLeft=8;
         } catch (Exception e) {
@@ -246,11 +247,11 @@ public final class GameView extends SurfaceView implements SurfaceHolder.Callbac
 
         // background
         canvas.drawColor(Color.WHITE);
-        canvas.drawBitmap(sprites.headerBackground, 0, -androidx.activity.j.b * 2, null);
-        canvas.drawBitmap(sprites.footerBackground, 0, androidx.activity.j.d + androidx.activity.j.b * 9, null);
+        canvas.drawBitmap(sprites.headerBackground, 0, -Board.tileWidth * 2, null);
+        canvas.drawBitmap(sprites.footerBackground, 0, Board.startY + Board.tileWidth * 9, null);
 
         canvas.drawBitmap(sprites.gridBackground, 0,
-            androidx.activity.j.d,
+            Board.startY,
             null);
 
         // grid lines
@@ -259,11 +260,11 @@ public final class GameView extends SurfaceView implements SurfaceHolder.Callbac
         for(int i = 0; i < 10; i++) {
             for(int j = 0; j < 9; j++) {
 
-                canvas.drawLine(0, androidx.activity.j.d + i * androidx.activity.j.b,
-                        androidx.activity.j.b * 10, androidx.activity.j.d + i * androidx.activity.j.b, paint);
+                canvas.drawLine(0, Board.startY + i * Board.tileWidth,
+                        Board.tileWidth * 10, Board.startY + i * Board.tileWidth, paint);
 
-                canvas.drawLine(j * androidx.activity.j.b, androidx.activity.j.d,
-                        j* androidx.activity.j.b, androidx.activity.j.d + androidx.activity.j.b * 9, paint);
+                canvas.drawLine(j * Board.tileWidth, Board.startY,
+                        j* Board.tileWidth, Board.startY + Board.tileWidth * 9, paint);
             }
         }
 
@@ -285,9 +286,9 @@ public final class GameView extends SurfaceView implements SurfaceHolder.Callbac
                 if (state != USER) break;
                 touchStartX = e.getX();
                 touchStartY = e.getY();
-                row = (int) (touchStartY - androidx.activity.j.d)
-                        / androidx.activity.j.b;
-                col = (int) (touchStartX - androidx.activity.j.c) / androidx.activity.j.b;
+                row = (int) (touchStartY - Board.startY)
+                        / Board.tileWidth;
+                col = (int) (touchStartX - Board.startX) / Board.tileWidth;
                 touchDown = true;
                 break;
 
@@ -365,7 +366,7 @@ public final class GameView extends SurfaceView implements SurfaceHolder.Callbac
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        Volley.newRequestQueue(getContext()).add(new PointsRequest(com.google.android.gms.dynamite.b.u, new Response.Listener<String>() {
+        Volley.newRequestQueue(getContext()).add(new PointsRequest(ServerUrls.ADD_POINTS, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 progressDialog.dismiss();

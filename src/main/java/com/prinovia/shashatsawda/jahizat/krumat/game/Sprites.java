@@ -21,8 +21,8 @@ public final class Sprites {
     public Bitmap gridBackground;
 
     public Sprites(Context context) {
-        int tile = androidx.activity.j.b;
-        int width = androidx.activity.j.a;
+        int tile = Board.tileWidth;
+        int width = Board.screenWidth;
         tileSprite1 = load(context, R.drawable.tile_1, tile, tile);
         tileSprite2 = load(context, R.drawable.tile_2, tile, tile);
         tileSprite3 = load(context, R.drawable.tile_3, tile, tile);

@@ -1,18 +1,17 @@
-package com.google.android.material.textfield;
+package com.prinovia.shashatsawda.jahizat.krumat.activities;
 
 import android.view.View;
 
-import com.prinovia.shashatsawda.jahizat.krumat.activities.AboutActivity;
 import com.prinovia.shashatsawda.jahizat.krumat.util.IntentUtil;
 
 /**
  * Share row of the About screen: shares the app.
  */
-public final class c implements View.OnClickListener {
+public final class AboutShareClickListener implements View.OnClickListener {
 
     public final AboutActivity activity;
 
-    public c(AboutActivity activity, int row) {
+    public AboutShareClickListener(AboutActivity activity) {
         this.activity = activity;
     }
 

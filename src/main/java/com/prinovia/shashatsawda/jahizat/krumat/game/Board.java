@@ -1,16 +1,16 @@
-package androidx.activity;
+package com.prinovia.shashatsawda.jahizat.krumat.game;
 
 /**
  * Board geometry that GameActivity computes before the GameView is built.
  */
-public final class j {
+public final class Board {
 
     /** Screen width in pixels. */
-    public static int a;
+    public static int screenWidth;
     /** Width of one tile. */
-    public static int b;
+    public static int tileWidth;
     /** Horizontal offset of the board. */
-    public static float c;
+    public static float startX;
     /** Vertical offset of the board. */
-    public static float d;
+    public static float startY;
 }
