@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 
 import com.prinovia.shashatsawda.jahizat.krumat.activities.LoginActivity;
@@ -31,7 +32,7 @@ public class AccountTest extends AppTest {
     }
 
     private static String storedEmail() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("User", 0).getString("userEmail", "");
+        return RuntimeEnvironment.getApplication().getSharedPreferences("User", Context.MODE_PRIVATE).getString("userEmail", "");
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -43,7 +44,7 @@ public abstract class AppTest {
     /** Stores a user on the server and in the "User" preferences, as a log-in does. */
     protected void loggedIn(String name, String email, int points, int level) {
         server.addUser(name, email, "secret", points, level);
-        RuntimeEnvironment.getApplication().getSharedPreferences("User", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("User", Context.MODE_PRIVATE).edit()
                 .putString("userEmail", email).putString("userPassword", "secret").commit();
     }
 

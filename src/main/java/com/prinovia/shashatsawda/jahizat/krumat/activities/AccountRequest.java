@@ -1,6 +1,7 @@
 package com.prinovia.shashatsawda.jahizat.krumat.activities;
 
 import android.app.Activity;
+import android.content.Context;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -27,7 +28,7 @@ public final class AccountRequest extends StringRequest {
             @Override
             public void onResponse(String response) {
                 if (Pattern.compile("M1(.*?)M2").matcher(response).find()) {
-                    activity.getSharedPreferences("User", 0).edit()
+                    activity.getSharedPreferences("User", Context.MODE_PRIVATE).edit()
                             .putString("userEmail", params.get("email"))
                             .putString("userPassword", params.get("password"))
                             .apply();

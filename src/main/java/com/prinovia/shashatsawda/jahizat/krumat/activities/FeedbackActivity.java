@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -54,7 +55,7 @@ public class FeedbackActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         setContentView(R.layout.activity_feedback);
@@ -70,7 +71,7 @@ public class FeedbackActivity extends AppCompatActivity {
         actionBar.setHomeButtonEnabled(true);
         // Read from the "User" preferences. An empty string is used when no email is stored, and
         // the request is still sent.
-        userEmail = getSharedPreferences("User", 0).getString("userEmail", "");
+        userEmail = getSharedPreferences("User", MODE_PRIVATE).getString("userEmail", "");
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

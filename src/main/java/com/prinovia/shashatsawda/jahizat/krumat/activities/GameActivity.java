@@ -53,7 +53,7 @@ public class GameActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        this.getWindow().setFlags(1024, 1024);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         int screenWidth = displayMetrics.widthPixels;
         // The geometry is written before setContentView and before the GameView is constructed.
         Board.screenWidth = screenWidth;
@@ -66,7 +66,7 @@ public class GameActivity extends AppCompatActivity {
         // width of three tiles
         Board.startY = tileWidth * 3;
         setContentView(R.layout.activity_game);
-        prefs = getSharedPreferences("User", 0);
+        prefs = getSharedPreferences("User", MODE_PRIVATE);
         email = prefs.getString("userEmail", "");
         // Empty string when no email is stored.
         userEmailStatic=prefs.getString("userEmail", "");

@@ -43,7 +43,7 @@ public class MyWalletActivity extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowTitleEnabled(false);
-        userEmail = getSharedPreferences("User", 0).getString("userEmail", "");
+        userEmail = getSharedPreferences("User", MODE_PRIVATE).getString("userEmail", "");
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), new AdRequest.Builder().build(),
                 new WalletInterstitialLoadCallback(this));
         findViewById(R.id.withdraw_Btn).setOnClickListener(new View.OnClickListener() {

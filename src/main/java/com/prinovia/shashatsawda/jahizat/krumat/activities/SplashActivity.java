@@ -23,7 +23,7 @@ public class SplashActivity extends AppCompatActivity {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                String email = getSharedPreferences("User", 0).getString("userEmail", "");
+                String email = getSharedPreferences("User", MODE_PRIVATE).getString("userEmail", "");
                 IntentUtil.openActivity(SplashActivity.this, email.isEmpty() ? WelcomeActivity.class : MainActivity.class);
                 finish();
             }

@@ -2,7 +2,9 @@ package com.prinovia.shashatsawda.jahizat.krumat.game;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
 import android.view.WindowManager;
 
 import com.prinovia.shashatsawda.jahizat.krumat.R;
@@ -27,17 +29,15 @@ public final class GameOverTask implements Runnable {
         // Shows the game-over dialog once the moves exceed GameActivity.levelIndex
         if (view.moves > GameActivity.levelIndex) {
             Dialog dialog = new Dialog(view.getContext(), R.style.CustomDialog);
-            // 1 = Window.FEATURE_NO_TITLE
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_game_over);
             // Back presses and outside taps cannot close it, so only the two buttons leave.
             dialog.setCancelable(false);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams params = new WindowManager.LayoutParams();
             params.copyFrom(dialog.getWindow().getAttributes());
-            // -2 = WRAP_CONTENT
-            params.width = -2;
-            params.height = -2;
+            params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+            params.height = WindowManager.LayoutParams.WRAP_CONTENT;
             dialog.findViewById(R.id.bt_ok).setOnClickListener(new OkClickListener(view, dialog));
             dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseClickListener(view, dialog));
             dialog.show();
