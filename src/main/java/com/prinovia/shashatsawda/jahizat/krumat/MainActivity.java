@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity implements IUnityAdsInitiali
         } else {
             exitPending = true;
             Toast.makeText(this, getString(R.string.press_back_exit), Toast.LENGTH_SHORT).show();
-            new android.os.Handler(Looper.getMainLooper()).postDelayed(
+            new Handler(Looper.getMainLooper()).postDelayed(
                     new Runnable() {
                         @Override
                         public void run() {

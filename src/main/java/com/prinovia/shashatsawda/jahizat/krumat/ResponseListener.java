@@ -15,14 +15,13 @@ public final class ResponseListener implements Response.Listener<String> {
 
     @Override
     public void onResponse(String response) {
-        String update_response = response;
         // The points value is wrapped between the M1 and M2 markers
         String update_pattern = "M1(.*?)M2";
         Pattern pt = Pattern.compile(update_pattern);
-        Matcher mt = pt.matcher(update_response);
+        Matcher mt = pt.matcher(response);
         if (mt.find()) {
             String msg = mt.group(1);
-            activity.pointsText.setText(String.valueOf(msg));
+            activity.pointsText.setText(msg);
         }
     }
 }

@@ -46,12 +46,12 @@ public class AboutActivity extends AppCompatActivity {
         actionBar.setDisplayShowTitleEnabled(false);
         actionBar.setHomeButtonEnabled(true);
         // These lookups must follow setContentView, or findViewById finds no views.
-        versionText = (TextView) findViewById(R.id.appVersionTxt);
-        contactButton = (LinearLayout) findViewById(R.id.contactBtn);
-        rateButton = (LinearLayout) findViewById(R.id.rateBtn);
-        shareButton = (LinearLayout) findViewById(R.id.shareBtn);
-        privacyButton = (LinearLayout) findViewById(R.id.privacyBtn);
-        websiteButton = (LinearLayout) findViewById(R.id.websiteBtn);
+        versionText = findViewById(R.id.appVersionTxt);
+        contactButton = findViewById(R.id.contactBtn);
+        rateButton = findViewById(R.id.rateBtn);
+        shareButton = findViewById(R.id.shareBtn);
+        privacyButton = findViewById(R.id.privacyBtn);
+        websiteButton = findViewById(R.id.websiteBtn);
         String versionString;
         // If the package lookup throws, the row shows the version_unknown string instead.
         try {

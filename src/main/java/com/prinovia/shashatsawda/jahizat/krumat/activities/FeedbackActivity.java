@@ -59,9 +59,9 @@ public class FeedbackActivity extends AppCompatActivity {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         setContentView(R.layout.activity_feedback);
-        sendButton = (Button) findViewById(R.id.sendFeedback_Btn);
-        titleInput = (EditText) findViewById(R.id.title_EditText);
-        messageInput = (EditText) findViewById(R.id.msg_EditText);
+        sendButton = findViewById(R.id.sendFeedback_Btn);
+        titleInput = findViewById(R.id.title_EditText);
+        messageInput = findViewById(R.id.msg_EditText);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ((TextView) findViewById(R.id.toolbar_title)).setText(R.string.toolbar_feedback);
@@ -90,7 +90,7 @@ public class FeedbackActivity extends AppCompatActivity {
                         // Copied only after both fields pass, just before the task starts.
                         title = FeedbackActivity.this.titleInput.getText().toString();
                         message = FeedbackActivity.this.messageInput.getText().toString();
-                        new SendFeedbackTask().execute(new String[0]);
+                        new SendFeedbackTask().execute();
                     }
                 }
             }
@@ -125,13 +125,13 @@ public class FeedbackActivity extends AppCompatActivity {
      * Always produces a String and never lets an exception escape. Failures come back as "false :
      * <code>" or "Exception: <message>".
      */
-    public final class SendFeedbackTask extends AsyncTask {
+    public final class SendFeedbackTask extends AsyncTask<String, Void, String> {
         @Override
         public final void onPreExecute() {
         }
 
         @Override
-        public final Object doInBackground(Object[] params) {
+        public final String doInBackground(String... params) {
             try {
                 URL url = new URL(ServerUrls.FEEDBACK);
                 JSONObject body = new JSONObject();
@@ -167,15 +167,14 @@ public class FeedbackActivity extends AppCompatActivity {
                     in.close();
                     return sb.toString();
                 }
-                return new String("false : " + responseCode);
+                return "false : " + responseCode;
             } catch (Exception e) {
-                return new String("Exception: " + e.getMessage());
+                return "Exception: " + e.getMessage();
             }
         }
 
         @Override
-        public final void onPostExecute(Object obj) {
-            String result = (String) obj;
+        public final void onPostExecute(String result) {
             // Success is detected only by "Feedback Send" appearing in the first response line.
             // Any other text is shown to the user behind "error: ".
             if (result.contains("Feedback Send")) {

@@ -81,7 +81,7 @@ public class GameActivity extends AppCompatActivity {
         moveText = findViewById(R.id.moveTxt);
         levelText = findViewById(R.id.levelTxt);
 
-        FrameLayout rootLayout = (FrameLayout) findViewById(R.id.root_layout);
+        FrameLayout rootLayout = findViewById(R.id.root_layout);
         FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         View engine = new GameView(this);

@@ -33,20 +33,18 @@ public final class GameLevelResponseListener implements Response.Listener<String
          *
          * Reads the level from the response
          * and loads it.
-         * @param o Response text.
+         * @param response Response text.
          */
         @SuppressLint("SetTextI18n")
         @Override
-        public final void onResponse(String o) {
-
-            String s = (String) o;
+        public final void onResponse(String response) {
 
             // Non-greedy, so only text up to the first L2 is captured: "L13L2L14L2" yields "3".
             // The dot does not cross line breaks.
             String patternString = "L1(.*?)L2";
 
             Pattern pattern = Pattern.compile(patternString);
-            Matcher m = pattern.matcher(s);
+            Matcher m = pattern.matcher(response);
 
             // Only the first match is used; with no match, the views and the level stay unchanged.
             if (m.find()) {

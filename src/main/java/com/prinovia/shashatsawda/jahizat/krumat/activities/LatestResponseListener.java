@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.Collections;
 
 import com.android.volley.Response;
+import com.google.gson.Gson;
 import com.prinovia.shashatsawda.jahizat.krumat.adapter.WithdrawalAdapter;
 import com.prinovia.shashatsawda.jahizat.krumat.model.LatestItem;
 
@@ -37,12 +38,10 @@ public final class LatestResponseListener implements Response.Listener<JSONObjec
          *
          * Fetches data and
          * show in recycler view
-         * @param o Response JSON.
+         * @param response Response JSON.
          */
         @Override
-        public final void onResponse(JSONObject o) {
-
-            JSONObject response = (JSONObject) o;
+        public final void onResponse(JSONObject response) {
 
             // The bar is hidden before parsing, so it disappears even when the JSON is malformed.
             activity.progressBar.setVisibility(View.GONE);
@@ -50,7 +49,7 @@ public final class LatestResponseListener implements Response.Listener<JSONObjec
             //displaying the data in recyclerview
             try {
 
-                com.google.gson.Gson gson = new com.google.gson.Gson();
+                Gson gson = new Gson();
 
                 JSONArray jsonArray = response.getJSONArray("latest");
 

@@ -65,9 +65,9 @@ public class MyWalletActivity extends AppCompatActivity {
     /**
      * Posts the user's email and the wallet email to the server and shows its reply.
      */
-    public final class EmailSubmitTask extends AsyncTask {
+    public final class EmailSubmitTask extends AsyncTask<Void, Void, String> {
         @Override
-        public final Object doInBackground(Object[] params) {
+        public final String doInBackground(Void... params) {
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(ServerUrls.WITHDRAWAL).openConnection();
                 connection.setRequestMethod("POST");
@@ -82,8 +82,8 @@ public class MyWalletActivity extends AppCompatActivity {
         }
 
         @Override
-        public final void onPostExecute(Object result) {
-            Toast.makeText(MyWalletActivity.this, (String) result, Toast.LENGTH_LONG).show();
+        public final void onPostExecute(String result) {
+            Toast.makeText(MyWalletActivity.this, result, Toast.LENGTH_LONG).show();
         }
     }
 }

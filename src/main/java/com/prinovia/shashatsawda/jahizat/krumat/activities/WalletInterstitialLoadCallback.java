@@ -34,12 +34,11 @@ public final class WalletInterstitialLoadCallback extends InterstitialAdLoadCall
      *
      * on it.
      *
-     * @param o The loaded interstitial ad.
+     * @param interstitialAd The loaded interstitial ad.
      *
      */
     @Override
-    public final void onAdLoaded(InterstitialAd o) {
-        InterstitialAd interstitialAd = o;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         // This must be assigned first, since the callback below is attached through this field.
         activity.interstitialAd = interstitialAd;
         Log.i("TAG", "onAdLoaded");

@@ -29,9 +29,9 @@ public final class WithdrawalAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public ViewHolder(View v) {
             super(v);
-            this.nameView = (TextView) v.findViewById(R.id.NameTextView);
-            this.positionView = (TextView) v.findViewById(R.id.IdTextView);
-            this.scoreView = (TextView) v.findViewById(R.id.ScoreTextView);
+            this.nameView = v.findViewById(R.id.NameTextView);
+            this.positionView = v.findViewById(R.id.IdTextView);
+            this.scoreView = v.findViewById(R.id.ScoreTextView);
 
         }
 
@@ -39,7 +39,6 @@ public final class WithdrawalAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType){
-        LayoutInflater.from(parent.getContext());
         currentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_latest_withdrawal, parent, false);
         ViewHolder holder=new ViewHolder(currentView);
         return holder;

@@ -16,16 +16,15 @@ import com.prinovia.shashatsawda.jahizat.krumat.activities.GameActivity;
  */
 public final class GameOverTask implements Runnable {
 
-    public final GameView gameView;
+    public final GameView view;
 
-    public GameOverTask(GameView gameView) {
-        this.gameView = gameView;
+    public GameOverTask(GameView view) {
+        this.view = view;
     }
 
     @SuppressLint("SetTextI18n")
     @Override
     public final void run() {
-        GameView view = gameView;
         // Shows the game-over dialog once the moves exceed GameActivity.levelIndex
         if (view.moves > GameActivity.levelIndex) {
             Dialog dialog = new Dialog(view.getContext(), R.style.CustomDialog);
