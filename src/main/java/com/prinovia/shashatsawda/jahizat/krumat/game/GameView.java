@@ -37,7 +37,7 @@ public final class GameView extends SurfaceView implements SurfaceHolder.Callbac
     final static int USER = 5;
     public static int earnedPoints;
     public boolean touchDown = false;
-    public int movesLeft = 8;
+    public int swapStepsLeft = 8;
     public Sprites sprites;
     public float touchStartX;
     public float touchStartY;
@@ -161,7 +161,7 @@ public final class GameView extends SurfaceView implements SurfaceHolder.Callbac
     public final void moveTile() {
 
         
-        if(movesLeft>0) {// Swipe animations
+        if(swapStepsLeft>0) {// Swipe animations
 
         try {
 
@@ -191,10 +191,10 @@ public final class GameView extends SurfaceView implements SurfaceHolder.Callbac
                     break;
             }
 
-            movesLeft--;
+            swapStepsLeft--;
         } catch (Exception e) {
             System.out.println(e.getMessage());
-            movesLeft--;
+            swapStepsLeft--;
         }
 
         } else {
@@ -215,10 +215,10 @@ public final class GameView extends SurfaceView implements SurfaceHolder.Callbac
                     ;
             grid[targetRow][targetCol].posY = (int) (targetRow * Board.tileWidth + Board.startY)
                     ;
-            movesLeft=8;
+            swapStepsLeft=8;
         } catch (Exception e) {
             System.out.println(e.getMessage());
-            movesLeft=8;
+            swapStepsLeft=8;
         }
 
 
